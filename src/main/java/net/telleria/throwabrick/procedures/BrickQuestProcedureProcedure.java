@@ -10,8 +10,23 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.LevelAccessor;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.event.entity.living.LivingDeathEvent;
+import net.neoforged.neoforge.event.level.BlockEvent;
 
+@EventBusSubscriber
 public class BrickQuestProcedureProcedure {
+    @SubscribeEvent
+    public static void onEntityDeath(LivingDeathEvent event) {
+        execute(event.getEntity().level(), event.getSource().getEntity(), "mob");
+    }
+
+    @SubscribeEvent
+    public static void onBlockBreak(BlockEvent.BreakEvent event) {
+        execute(event.getLevel(), event.getPlayer(), "block");
+    }
+
     /**
      * Counts one step when type matches the current quest: "mob" on odd levels and "block" on even
      * ones. Any other type is ignored.
@@ -64,12 +79,13 @@ public class BrickQuestProcedureProcedure {
 
                     // The reward tier uses the level just completed, not the new one.
                     ItemStack reward = getRewardForLevel((int)level);
+                    // Named before the add, which empties the stack.
+                    Component rewardName = reward.isEmpty() ? Component.literal("Bonus") : reward.getHoverName();
                     // A stack that does not fit is dropped at the player instead.
                     if (!player.getInventory().add(reward)) {
                         player.spawnAtLocation(reward);
                     }
 
-                    Component rewardName = reward.isEmpty() ? Component.literal("Bonus") : reward.getHoverName();
                     player.displayClientMessage(Component.translatable("quest.brick.levelup", (int)(level + 1), rewardName), false);
 
                 } else {

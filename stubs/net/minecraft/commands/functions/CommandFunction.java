@@ -1,0 +1,5 @@
+// Stand-in.
+package net.minecraft.commands.functions;
+
+public interface CommandFunction<T> {
+}

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's loader and client; its one bus is both buses.
+// Stand-in for NeoForge's loader and client.
 package net.neoforged.neoforge.common;
 
 import java.nio.file.Files;

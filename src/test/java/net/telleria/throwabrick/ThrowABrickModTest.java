@@ -63,14 +63,15 @@ class ThrowABrickModTest {
 	}
 
 	@Test
-	void questCountsKillsAtLevelOneUntilTheRewardAndNothingAtTheCap() {
+	void questCountsKillsThenBlocksUpToTheCap() {
 		NeoForge.EVENT_BUS.post(new BlockEvent.BreakEvent(player));
 		for (int kill = 0; kill < 7; kill++)
 			kill();
+		NeoForge.EVENT_BUS.post(new BlockEvent.BreakEvent(player));
 		player.getPersistentData().putDouble("BrickLevel", 100);
 		kill();
-		assertEquals("quest.brick.progress[quest.brick.task_kill[7], 1, 7] quest.brick.levelup[2, " + player.getInventory().get(1).getHoverName() + "] quest.brick.max_level",
-				player.messages.get(1) + " " + player.messages.get(7) + " " + player.messages.get(8));
+		assertEquals("quest.brick.progress[quest.brick.task_kill[7], 1, 7] [quest.brick.levelup[2, " + player.getInventory().get(1).getHoverName()
+				+ "], quest.brick.progress[quest.brick.task_destroy[16], 1, 16], quest.brick.max_level]", player.messages.get(1) + " " + player.messages.subList(7, 10));
 	}
 
 	@Test

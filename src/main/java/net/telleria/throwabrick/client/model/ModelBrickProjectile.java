@@ -8,7 +8,7 @@ import net.minecraft.resources.ResourceLocation;
 public class ModelBrickProjectile {
 	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(ResourceLocation.fromNamespaceAndPath("throw_a_brick", "model_brick_projectile"), "main");
 
-	/** The mesh is an empty placeholder until the model's art exists. */
+	/** An empty placeholder until the model's art exists. */
 	public static LayerDefinition createBodyLayer() {
 		return LayerDefinition.create(new MeshDefinition(), 16, 16);
 	}

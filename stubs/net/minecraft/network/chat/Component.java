@@ -1,4 +1,4 @@
-// Stand-in: translatable text reads key[args].
+// Stand-in.
 package net.minecraft.network.chat;
 
 import java.util.Arrays;

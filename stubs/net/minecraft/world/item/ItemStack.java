@@ -20,6 +20,7 @@ public class ItemStack {
 	public boolean isEmpty() { return count <= 0; }
 	public void shrink(int amount) { count -= amount; }
 	public void set(String component, Component value) { customName = value; }
+	public ItemStack copy() { ItemStack copy = new ItemStack(item, count); copy.customName = customName; return copy; }
 	public Component getHoverName() { return customName != null ? customName : Component.literal(item.toString()); }
 
 	public ItemStack split(int amount) {

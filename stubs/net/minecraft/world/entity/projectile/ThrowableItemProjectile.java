@@ -32,7 +32,6 @@ public abstract class ThrowableItemProjectile extends Entity {
 	}
 
 	public void tick() {
-		// In tenths, not to skip a block.
 		for (int step = 0; step < 10; step++) {
 			x += dx / 10;
 			y += dy / 10;

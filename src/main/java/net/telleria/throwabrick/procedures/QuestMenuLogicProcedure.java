@@ -86,10 +86,10 @@ public class QuestMenuLogicProcedure {
 
 								ItemStack glass = new ItemStack(Items.GRAY_STAINED_GLASS_PANE);
 								glass.set(DataComponents.CUSTOM_NAME, Component.literal(" "));
-								// Every other slot gets the same pane with a blank name as filler.
+								// Every other slot gets a copy of the pane with a blank name as filler.
 								for (int i = 0; i < 27; i++) {
 									if (i != 13)
-										menu.setItem(i, menu.getStateId(), glass);
+										menu.setItem(i, menu.getStateId(), glass.copy());
 								}
 							}
 						}));

@@ -1,7 +1,6 @@
 package net.telleria.throwabrick.init;
 
 import net.telleria.throwabrick.client.renderer.BrickProjectileRenderer;
-import net.minecraft.world.entity.EntityType;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
@@ -15,8 +14,6 @@ import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 public class ThrowABrickModEntityRenderers {
 	@SubscribeEvent
 	public static void registerEntityRenderers(EntityRenderersEvent.RegisterRenderers event) {
-		// The raw EntityType cast lets the holder's type fit the renderer factory's generic
-		// signature.
-		event.registerEntityRenderer((EntityType) ThrowABrickModEntities.BRICK_PROJECTILE.get(), BrickProjectileRenderer::new);
+		event.registerEntityRenderer(ThrowABrickModEntities.BRICK_PROJECTILE.get(), BrickProjectileRenderer::new);
 	}
 }

@@ -46,8 +46,8 @@ public class BrickHitBlockProcedure {
 						if (world instanceof Level level && !level.isClientSide()) {
 							level.destroyBlock(targetPos, true);
 							level.playSound(null, targetPos, BuiltInRegistries.SOUND_EVENT
-									.get(ResourceLocation.parse(("block.glass.break"))), SoundSource.BLOCKS,
-									(float) 1.0, (float) 1.0);
+									.get(ResourceLocation.parse("block.glass.break")), SoundSource.BLOCKS,
+									1.0f, 1.0f);
 							level.getServer().getPlayerList()
 									.broadcastSystemMessage(
 											Component.literal("§aZNISZCZONO SZKŁO!"), false);
@@ -61,8 +61,8 @@ public class BrickHitBlockProcedure {
 		}
 
 		if (world instanceof Level level && !level.isClientSide()) {
-			level.playSound(null, hitPos, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse(("block.stone.hit"))),
-					SoundSource.BLOCKS, (float) 1.0, (float) 1.0);
+			level.playSound(null, hitPos, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("block.stone.hit")),
+					SoundSource.BLOCKS, 1.0f, 1.0f);
 		}
 	}
 }

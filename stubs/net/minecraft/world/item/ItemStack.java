@@ -22,9 +22,4 @@ public class ItemStack {
 	public void set(String component, Component value) { customName = value; }
 	public ItemStack copy() { ItemStack copy = new ItemStack(item, count); copy.customName = customName; return copy; }
 	public Component getHoverName() { return customName != null ? customName : Component.literal(item.toString()); }
-
-	public ItemStack split(int amount) {
-		shrink(amount);
-		return new ItemStack(item, amount);
-	}
 }

@@ -14,7 +14,12 @@ public class Player extends Entity {
 	public final List<Object> messages = new ArrayList<>();
 	public AbstractContainerMenu containerMenu;
 	private final List<ItemStack> inventory = new ArrayList<>() {
-		public boolean add(ItemStack stack) { return size() < 36 && super.add(stack.split(stack.getCount())); }
+		public boolean add(ItemStack stack) {
+			if (size() >= 36 || !super.add(stack.copy()))
+				return false;
+			stack.shrink(stack.getCount());
+			return true;
+		}
 	};
 
 	public Player(Level level) { super(level); }
